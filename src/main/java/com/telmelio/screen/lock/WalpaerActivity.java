@@ -26,15 +26,15 @@ public class WalpaerActivity extends Activity implements View.OnClickListener {
 		// One editor is reused for every click while this activity lives.
 		editor = prefs.edit();
 
-		Button bg1 = (Button) findViewById(R.id.bg1);
-		Button bg2 = (Button) findViewById(R.id.bg2);
-		Button bg3 = (Button) findViewById(R.id.bg3);
-		Button bg4 = (Button) findViewById(R.id.bg4);
-		Button bg5 = (Button) findViewById(R.id.bg5);
-		Button bg6 = (Button) findViewById(R.id.bg6);
-		Button bg7 = (Button) findViewById(R.id.bg7);
-		Button bg8 = (Button) findViewById(R.id.bg8);
-		Button bg9 = (Button) findViewById(R.id.bg9);
+		Button bg1 = findViewById(R.id.bg1);
+		Button bg2 = findViewById(R.id.bg2);
+		Button bg3 = findViewById(R.id.bg3);
+		Button bg4 = findViewById(R.id.bg4);
+		Button bg5 = findViewById(R.id.bg5);
+		Button bg6 = findViewById(R.id.bg6);
+		Button bg7 = findViewById(R.id.bg7);
+		Button bg8 = findViewById(R.id.bg8);
+		Button bg9 = findViewById(R.id.bg9);
 		Toast.makeText(WalpaerActivity.this, "Tap to select Background",
 				Toast.LENGTH_SHORT).show();
 
