@@ -21,8 +21,8 @@ public class WalpaerActivity extends Activity implements View.OnClickListener {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_walpaer);
-		// Mode 0 is MODE_PRIVATE, so only this app can read the "SettingPreference" file.
-		prefs = getSharedPreferences("SettingPreference", 0);
+		// Only this app can read the "SettingPreference" file.
+		prefs = getSharedPreferences("SettingPreference", MODE_PRIVATE);
 		// One editor is reused for every click while this activity lives.
 		editor = prefs.edit();
 

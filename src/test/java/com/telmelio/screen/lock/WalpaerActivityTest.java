@@ -36,7 +36,8 @@ public class WalpaerActivityTest {
 	}
 
 	static SharedPreferences prefs() {
-		return RuntimeEnvironment.getApplication().getSharedPreferences("SettingPreference", 0);
+		return RuntimeEnvironment.getApplication().getSharedPreferences("SettingPreference",
+				Context.MODE_PRIVATE);
 	}
 
 	static void assertToast(String text, int duration) {
